@@ -1,0 +1,25 @@
+// Stand-in for androidx.viewbinding (not served by any registry): the lookup the bindings call.
+package androidx.viewbinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class ViewBindings {
+  private ViewBindings() {
+  }
+
+  /** Finds the view with this id among the root's descendants, never the root itself. */
+  @SuppressWarnings("unchecked")
+  public static <T extends View> T findChildViewById(View rootView, int id) {
+    if (rootView instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) rootView;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = group.getChildAt(i).findViewById(id);
+        if (found != null) {
+          return (T) found;
+        }
+      }
+    }
+    return null;
+  }
+}
