@@ -2,6 +2,10 @@ package com.automation.zinipay;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.lifecycle.LiveData;
 import androidx.work.impl.WorkManagerImpl;
 
@@ -46,6 +50,10 @@ public abstract class AppTest {
       field.setAccessible(true);
       field.set(null, null);
     }
+  }
+
+  protected static View root(Activity activity) {
+    return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
   }
 
   /** Turns the main looper until the condition holds, for ten seconds at most. */

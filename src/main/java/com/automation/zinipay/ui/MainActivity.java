@@ -23,6 +23,9 @@ import com.automation.zinipay.di.AppComponent;
 import com.automation.zinipay.utils.NetworkChangeReceiver;
 import com.google.android.material.tabs.TabLayoutMediator;
 
+import java.util.List;
+import java.util.function.Supplier;
+
 public class MainActivity extends AppCompatActivity {
   private ActivityMainBinding binding;
   private MainViewModel viewModel;
@@ -36,24 +39,17 @@ public class MainActivity extends AppCompatActivity {
     setContentView(binding.getRoot());
     viewModel = new ViewModelProvider(this, component.viewModelFactory()).get(MainViewModel.class);
 
+    List<Supplier<Fragment>> pages = List.of(LiveFragment::new, PendingFragment::new,
+        FailedFragment::new, AllSmsFragment::new);
     binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
       @Override
       public int getItemCount() {
-        return 4;
+        return pages.size();
       }
 
       @Override
       public Fragment createFragment(int position) {
-        switch (position) {
-          case 0:
-            return new LiveFragment();
-          case 1:
-            return new PendingFragment();
-          case 2:
-            return new FailedFragment();
-          default:
-            return new AllSmsFragment();
-        }
+        return pages.get(position).get();
       }
     });
     String[] tabs = getResources().getStringArray(R.array.tabs);
