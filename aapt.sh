@@ -19,6 +19,7 @@ mkdir -p ids/values r test-classes/com/android/tools
 IFS=: list="${pkgs[*]}"; unset IFS
 aapt package -f -m --auto-add-overlay -J r --extra-packages "$list" -M ../src/main/AndroidManifest.xml \
   -S ../src/main/res "${res[@]}" -S ids -I /usr/share/android-framework-res/framework-res.apk -F app.ap_
+rm -rf classes/com/automation  # the app classes inline R ids: have them all compiled anew
 javac -nowarn -d classes $(find r -name R.java)
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.automation.zinipay\n' \
   "$PWD/app.ap_" "$(cd ../src/main && pwd)/AndroidManifest.xml" > test-classes/com/android/tools/test_config.properties

@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The app as the manifest starts it, pointed at a server stand-in that knows "good-key". */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
   protected ServerStandIn server;

@@ -30,7 +30,6 @@ public class MainActivityTest extends AppTest {
     binding = ActivityMainBinding.bind(root(activity));
   }
 
-  /** How many SMS the list on this tab shows, or -1 before the tab is made. */
   private int listed(int tab) {
     binding.viewPager.setCurrentItem(tab, false);
     ShadowLooper.idleMainLooper();
@@ -60,6 +59,10 @@ public class MainActivityTest extends AppTest {
   public void firstRunOpensSetupAndSyncNeedsAKey() throws Exception {
     repository.receive("Upay", "Tk 9 received", 1L);
     open();
+    assertEquals(SetupActivity.class.getName(),
+        shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    assertEquals(View.VISIBLE, binding.tvDefaultSmsBanner.getVisibility());
+    binding.btnSettings.performClick();
     assertEquals(SetupActivity.class.getName(),
         shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     binding.syncButton.performClick();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.view.View;
 
 import com.automation.zinipay.data.local.SmsEntity;
 import com.automation.zinipay.databinding.ActivitySetupBinding;
@@ -50,6 +51,21 @@ public class SetupActivityTest extends AppTest {
     server.stop();
     assertEquals("The server cannot be reached", connect("good-key"));
     assertNull(prefs.getApiKey());
+  }
+
+  @Test
+  public void changeKeySectionsVersionAndSkip() {
+    prefs.setApiKey("good-key");
+    SetupActivity activity = open();
+    assertEquals(View.GONE, binding.layoutApiKeyInput.getVisibility());
+    binding.btnChangeKey.performClick();
+    assertEquals(View.VISIBLE, binding.layoutApiKeyInput.getVisibility());
+    binding.tabLayoutSettings.getTabAt(2).select();
+    assertEquals(View.VISIBLE, binding.layoutWhitelist.getVisibility());
+    assertEquals(View.GONE, ((View) binding.layoutApiKeyInput.getParent()).getVisibility());
+    assertEquals("Version 1.0", binding.tvVersion.getText().toString());
+    binding.btnSkip.performClick();
+    assertTrue(activity.isFinishing());
   }
 
   @Test

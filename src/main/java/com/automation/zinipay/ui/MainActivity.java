@@ -65,12 +65,11 @@ public class MainActivity extends AppCompatActivity {
 
     viewModel.pendingCount().observe(this,
         count -> binding.pendingText.setText(getString(R.string.pending_count, count)));
-    viewModel.syncing.observe(this, running -> {
-      binding.progressbar.setVisibility(running ? View.VISIBLE : View.GONE);
-      binding.loadingText.setVisibility(running ? View.VISIBLE : View.GONE);
+    viewModel.syncResult.observe(this, sent -> {
+      showProgress(View.GONE);
+      binding.statusText.setText(
+          sent < 0 ? getString(R.string.sync_failed) : getString(R.string.sync_done, sent));
     });
-    viewModel.syncResult.observe(this, sent -> binding.statusText.setText(
-        sent < 0 ? getString(R.string.sync_failed) : getString(R.string.sync_done, sent)));
 
     if (!viewModel.hasApiKey()) {
       startActivity(new Intent(this, SetupActivity.class));
@@ -93,7 +92,13 @@ public class MainActivity extends AppCompatActivity {
       Toast.makeText(this, R.string.no_key, Toast.LENGTH_LONG).show();
       return;
     }
+    showProgress(View.VISIBLE);
     viewModel.sync();
+  }
+
+  private void showProgress(int visibility) {
+    binding.progressbar.setVisibility(visibility);
+    binding.loadingText.setVisibility(visibility);
   }
 
   private void showAddSmsDialog() {

@@ -10,7 +10,6 @@ import com.automation.zinipay.data.repository.SmsRepository;
 import java.util.List;
 
 public class MainViewModel extends ViewModel {
-  public final MutableLiveData<Boolean> syncing = new MutableLiveData<>(false);
   /** How many SMS the last sync sent, or -1 when the server could not be reached. */
   public final MutableLiveData<Integer> syncResult = new MutableLiveData<>();
   private final SmsRepository repository;
@@ -33,11 +32,7 @@ public class MainViewModel extends ViewModel {
   }
 
   public void sync() {
-    syncing.setValue(true);
-    repository.syncPending(result -> {
-      syncResult.postValue(result);
-      syncing.postValue(false);
-    });
+    repository.syncPending(syncResult::postValue);
   }
 
   public void addSms(String provider, String message) {
