@@ -36,8 +36,7 @@ public final class MainViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MainViewModel.class)
-    public static boolean provide(
-        ) {
+    public static boolean provide() {
       return true;
     }
   }
